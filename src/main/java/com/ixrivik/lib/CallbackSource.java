@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * The source of callbacks of an EventDispatcher.
+ */
+public class CallbackSource {
+}

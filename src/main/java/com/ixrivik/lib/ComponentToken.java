@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * Names the component that a request launches.
+ */
+public class ComponentToken {
+}

@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * Supplies a context to the main-process check.
+ */
+public interface ContextProvider {
+}

@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * Told of the events of a launched request.
+ */
+public interface EventListener {
+}

@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * Makes the loggers of a launch.
+ */
+public class LoggerFactory {
+}

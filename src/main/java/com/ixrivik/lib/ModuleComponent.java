@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * The module that a launch runs in.
+ */
+public class ModuleComponent {
+}

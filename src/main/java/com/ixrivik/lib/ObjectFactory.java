@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * Makes the objects of a CacheRegistry.
+ */
+public interface ObjectFactory {
+}

@@ -1,0 +1,8 @@
+package com.ixrivik.lib;
+
+/**
+ * Gives an object on each call.
+ */
+public interface ProviderSource {
+  Object get();
+}

@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * The source of requests of an EventDispatcher.
+ */
+public class RequestSource {
+}

@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * Identifies a request of a RemoteCallback.
+ */
+public class ResultToken {
+}

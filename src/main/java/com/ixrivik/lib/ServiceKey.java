@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * The key under which a service is bound.
+ */
+public class ServiceKey {
+}

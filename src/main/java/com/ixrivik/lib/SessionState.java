@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * The session state that a service can be bound to.
+ */
+public class SessionState {
+}

@@ -1,0 +1,7 @@
+package com.ixrivik.lib;
+
+/**
+ * Told of the state of a launched request.
+ */
+public interface StateCallback {
+}
