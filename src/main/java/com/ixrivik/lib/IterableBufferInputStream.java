@@ -187,9 +187,10 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
   public final String readStringRequireUtf8() throws InvalidProtocolBufferException {
     byte[] bytes;
     int size = this.readRawVarint32();
-    // Offset of the read position within the current buffer, used to index the buffer itself
-    // rather than raw memory.
-    int index = (int)(currentPosition - initialPosition);
+    // Index of the read position within the current buffer, used to index the buffer itself
+    // rather than raw memory. It counts from the buffer's start, as ByteBuffer.get(int) does, so
+    // the buffer's own position is added back.
+    int index = (int)(currentPosition - initialPosition) + currentBuffer.position();
 
     if (size > 0 && size <= bufferLimit - currentPosition) {
       String decoded;
