@@ -3,16 +3,16 @@ package com.ixrivik.lib;
 import android.os.Bundle;
 
 public final class RequestLauncher extends BaseLauncher {
-  public final ComponentGraph requestFactory;
+  public final ComponentGraph componentGraph;
   public final LaunchState stateHolder;
-  public final ModuleComponent moduleProvider;
+  public final ModuleComponent moduleComponent;
   public final EventListener eventListener;
   public final LoggerFactory loggerFactory;
 
   public RequestLauncher(ComponentGraph component, LaunchState state, ModuleComponent module, EventListener listener, LoggerFactory factory) {
-    this.requestFactory = component;
+    this.componentGraph = component;
     this.stateHolder = state;
-    this.moduleProvider = module;
+    this.moduleComponent = module;
     this.eventListener = listener;
     this.loggerFactory = factory;
   }
@@ -30,13 +30,12 @@ public final class RequestLauncher extends BaseLauncher {
       stateHolder.loggerFactory = loggerFactory;
     }
 
-    ComponentGraph component  = this.requestFactory.root;
-    LaunchState lifecycleState = new LaunchState(stateHolder);
-    ModuleComponent moduleComponent = moduleProvider;
+    ComponentGraph component = this.componentGraph.root;
+    LaunchState launchState = new LaunchState(stateHolder);
     Preconditions.checkRequirement(moduleComponent, ModuleComponent.class);
-    LaunchComponent legacyFilter = new LaunchComponent(component, new IndexedModule(20), moduleComponent, lifecycleState, new IndexedFactory(23), null, null);
-    RequestPipeline legacyState = legacyFilter.pipeline();
+    LaunchComponent launchComponent = new LaunchComponent(component, new IndexedModule(20), moduleComponent, launchState, new IndexedFactory(23), null, null);
+    RequestPipeline pipeline = launchComponent.pipeline();
     // The pipeline's own request is passed back into it, and its result is returned unchanged.
-    return legacyState.execute(legacyState.createRequest());
+    return pipeline.execute(pipeline.createRequest());
   }
 }
