@@ -11,8 +11,6 @@ import com.ixrivik.lib.LibraryInit;
 import com.ixrivik.lib.SharedValues;
 import com.ixrivik.lib.StringDecoder;
 
-import java.util.HashMap;
-
 public class WarshApplication extends Application {
 
     @Override
@@ -25,9 +23,8 @@ public class WarshApplication extends Application {
         String lsRecitersIdentifier = StringDecoder.decode(WarshApplication.class, "");
         String lsRecitersName = StringDecoder.decode(WarshApplication.class, "");
         // Shared key/value entries used by the library
-        HashMap sharedMap = SharedValues.map;
-        sharedMap.put(lsRecitersIdentifier, lsRecitersName);
-        sharedMap.put(StringDecoder.decode(WarshApplication.class, ""),
+        SharedValues.map.put(lsRecitersIdentifier, lsRecitersName);
+        SharedValues.map.put(StringDecoder.decode(WarshApplication.class, ""),
                 StringDecoder.decode(WarshApplication.class, ""));
 
         LibraryInit.start();

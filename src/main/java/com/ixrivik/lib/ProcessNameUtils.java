@@ -27,16 +27,15 @@ public abstract class ProcessNameUtils {
       } else {
         try {
           Method method = Class.forName("android.app.ActivityThread", false,
-                  ProcessNameUtils.class.getClassLoader()).getDeclaredMethod("currentProcessName", null);
+                  ProcessNameUtils.class.getClassLoader()).getDeclaredMethod("currentProcessName");
           method.setAccessible(true);
-          Object name = method.invoke(null, null);
+          Object name = method.invoke(null);
           if (name instanceof String) {
             processName = (String) name;
             break resolved;
           }
         } catch (Throwable t) {
-          Throwable[] e = new Throwable[]{t};
-          Logger.getInstance().warn(logTag, "Unable to check ActivityThread for processName", e);
+          Logger.getInstance().warn(logTag, "Unable to check ActivityThread for processName", t);
         }
 
         int pid = android.os.Process.myPid();
