@@ -279,26 +279,25 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
     if (byteLimit < 0) {
       throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
     } else {
-      int oldLimit1 = this.getTotalBytesRead();
-      byteLimit += oldLimit1;
-      int oldLimit2 = this.currentLimit;
-      if (byteLimit > oldLimit2) {
+      byteLimit += this.getTotalBytesRead();
+      int oldLimit = this.currentLimit;
+      if (byteLimit > oldLimit) {
         throw new InvalidProtocolBufferException("While parsing a protocol message, the input ended unexpectedly in the middle of a field.  This could mean either that the input has been truncated or that an embedded message misreported its own length.");
       } else {
         this.currentLimit = byteLimit;
         // Rebuilds the full length, then hides the bytes past the limit in bufferSizeAfterLimit so
         // isAtEnd and remainingBytes stop there. For example, length 100 with limit 15 gives
         // totalLength 15 and bufferSizeAfterLimit 85.
-        oldLimit1 = this.totalLength + this.bufferSizeAfterLimit;
-        this.totalLength = oldLimit1;
-        if (oldLimit1 > byteLimit) {
-          this.bufferSizeAfterLimit = oldLimit1 - byteLimit;
-          this.totalLength = oldLimit1 - this.bufferSizeAfterLimit;
+        int totalLength = this.totalLength + this.bufferSizeAfterLimit;
+        this.totalLength = totalLength;
+        if (totalLength > byteLimit) {
+          this.bufferSizeAfterLimit = totalLength - byteLimit;
+          this.totalLength = totalLength - this.bufferSizeAfterLimit;
         } else {
           this.bufferSizeAfterLimit = 0;
         }
 
-        return oldLimit2;
+        return oldLimit;
       }
     }
   }
@@ -322,12 +321,12 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
   public final boolean isAtEnd() {
     // Bytes consumed are those from earlier buffers plus the offset in the current one, measured
     // against totalLength as cut by any pushed limit.
-    return (long)bufferOffsetBase  + currentPosition - initialPosition == (long)totalLength;
+    return bufferOffsetBase + currentPosition - initialPosition == totalLength;
   }
 
   @Override
   public final int getTotalBytesRead() {
-    return (int)((long)this.bufferOffsetBase + this.currentPosition - this.initialPosition);
+    return (int)(this.bufferOffsetBase + this.currentPosition - this.initialPosition);
   }
 
   public final byte readRawByte() throws InvalidProtocolBufferException {
@@ -349,7 +348,7 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
         // in range because chunk never exceeds size.
         int chunk = Math.min(size, (int) (bufferLimit - currentPosition));
         size -= chunk;
-        currentPosition += (long) chunk;
+        currentPosition += chunk;
       }
     } else if (size < 0) {
       throw new InvalidProtocolBufferException("CodedInputStream encountered an embedded string or message which claimed to have negative size.");
@@ -371,7 +370,7 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
     currentBuffer = (ByteBuffer) bufferIterator.next();
     // The bytes read from the outgoing buffer must be added before the next lines overwrite
     // currentPosition and initialPosition.
-    bufferOffsetBase = (int) ((long) bufferOffsetBase + (currentPosition - initialPosition));
+    bufferOffsetBase = (int) (bufferOffsetBase + (currentPosition - initialPosition));
     // Reading runs from the buffer's position to its limit, and this class never moves the
     // buffer's own position.
     currentPosition = currentBuffer.position();
@@ -386,20 +385,20 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
   }
 
   public final void readRawBytesSlow(int size, byte[] target) throws InvalidProtocolBufferException {
-    int offset;
+    int chunk;
     int pos;
     // Copies in chunks, refilling between buffers, where pos counts the bytes placed in target. A
     // size above remainingBytes throws, and a size of zero or less copies nothing.
     if (size <= this.remainingBytes()) {
-      for (pos = 0; pos < size; this.currentPosition += (long)(offset)) {
-        offset = size - pos;
+      for (pos = 0; pos < size; this.currentPosition += chunk) {
+        chunk = size - pos;
         if (bufferLimit - currentPosition == 0L) {
           refillBuffer();
         }
 
-        offset = Math.min(offset, (int) (bufferLimit - currentPosition));
-        MemoryUtil.MEMORY.getBytes(currentPosition, target, pos, (long)offset);
-        pos += offset;
+        chunk = Math.min(chunk, (int) (bufferLimit - currentPosition));
+        MemoryUtil.MEMORY.getBytes(currentPosition, target, pos, chunk);
+        pos += chunk;
       }
     } else {
       if (size > 0) {
@@ -412,7 +411,7 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
    * Bytes left before totalLength, which means up to the current limit.
    */
   public final int remainingBytes() {
-    return (int) ((long) totalLength - (long) bufferOffsetBase - currentPosition + initialPosition);
+    return (int) ((long) totalLength - bufferOffsetBase - currentPosition + initialPosition);
   }
 
   /**
@@ -431,10 +430,10 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
 
       long next = pos + 1;
       MemoryAccessor unsafe = MemoryUtil.MEMORY;
-      int msd = unsafe.getByte(pos);
-      if (msd >= 0) {
+      int firstByte = unsafe.getByte(pos);
+      if (firstByte >= 0) {
         currentPosition += 1;
-        return msd;
+        return firstByte;
       }
 
       // Ten bytes must remain so that the unrolled reads need no bounds checks. Shorter tails go
@@ -443,59 +442,59 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
         break fastpath;
       }
 
-      long pos2 = pos + 2;
-      int result = msd ^ unsafe.getByte(next) << 7;
+      long newPos = pos + 2;
+      int result = firstByte ^ unsafe.getByte(next) << 7;
 
       if (result < 0) {
         result ^= 0xffffff80;
       } else {
-        long pos3 = pos + 3;
-        result ^= unsafe.getByte(pos2) << 14;
+        long lookahead = pos + 3;
+        result ^= unsafe.getByte(newPos) << 14;
         if (result >= 0) {
           result ^= 0x3f80;
-          pos2 = pos3;
+          newPos = lookahead;
         } else {
-          pos2 = pos + 4;
-          result ^= unsafe.getByte(pos3) << 21;
+          newPos = pos + 4;
+          result ^= unsafe.getByte(lookahead) << 21;
           if (result < 0) {
             result ^= 0xffe03f80;
           } else {
-            pos3 = pos + 5;
-            byte b = unsafe.getByte(pos2);
+            lookahead = pos + 5;
+            byte b = unsafe.getByte(newPos);
             // A 32-bit result holds no bits past the fifth byte, so bytes six to ten are only
             // checked for the continuation flag and skipped.
             result ^= b << 28 ^ 0xfe03f80;
             if (b < 0) {
-              pos2 = pos + 6;
-              if (unsafe.getByte(pos3) < 0) {
-                pos3 = pos + 7;
-                if (unsafe.getByte(pos2) >= 0) {
-                  pos2 = pos3;
+              newPos = pos + 6;
+              if (unsafe.getByte(lookahead) < 0) {
+                lookahead = pos + 7;
+                if (unsafe.getByte(newPos) >= 0) {
+                  newPos = lookahead;
                 } else {
-                  pos2 = pos + 8;
-                  if (unsafe.getByte(pos3) < 0) {
-                    pos3 = pos + 9;
-                    if (unsafe.getByte(pos2) < 0) {
-                      pos2 = pos + 10;
-                      if (unsafe.getByte(pos3) < 0) {
+                  newPos = pos + 8;
+                  if (unsafe.getByte(lookahead) < 0) {
+                    lookahead = pos + 9;
+                    if (unsafe.getByte(newPos) < 0) {
+                      newPos = pos + 10;
+                      if (unsafe.getByte(lookahead) < 0) {
                         // When the tenth byte is still flagged, currentPosition has not moved, so
                         // the slow path rereads from the start and throws for a malformed varint.
                         return (int) readRawVarint64SlowPath();
                       }
                     } else {
-                      pos2 = pos3;
+                      newPos = lookahead;
                     }
                   }
                 }
               }
             } else {
-              pos2 = pos3;
+              newPos = lookahead;
             }
           }
         }
       }
 
-      currentPosition = pos2;
+      currentPosition = newPos;
       return result;
     }
     return (int) readRawVarint64SlowPath();
@@ -515,30 +514,30 @@ public final class IterableBufferInputStream extends AbstractCodedInput {
 
       long next = pos + 1;
       MemoryAccessor unsafe = MemoryUtil.MEMORY;
-      int msd = unsafe.getByte(pos);
-      if (msd >= 0) {
+      int firstByte = unsafe.getByte(pos);
+      if (firstByte >= 0) {
         currentPosition += 1;
-        return msd;
+        return firstByte;
       }
 
       if (bufferLimit - currentPosition >= 10) {
         long newPos = pos + 2;
-        int partial = msd ^ unsafe.getByte(next) << 7;
+        int partial = firstByte ^ unsafe.getByte(next) << 7;
         long result;
 
         if (partial < 0) {
-          result = (long) (partial ^ 0xffffff80);
+          result = partial ^ 0xffffff80;
         } else {
           long lookahead = pos + 3;
           partial ^= unsafe.getByte(newPos) << 14;
           if (partial >= 0) {
-            result = (long) (partial ^ 0x3f80);
+            result = partial ^ 0x3f80;
             newPos = lookahead;
           } else {
             newPos = pos + 4;
             partial ^= unsafe.getByte(lookahead) << 21;
             if (partial < 0) {
-              result = (long) (partial ^ 0xffe03f80);
+              result = partial ^ 0xffe03f80;
             } else {
               lookahead = pos + 5;
               result = (long) unsafe.getByte(newPos) << 28 ^ partial;
